@@ -1,0 +1,216 @@
+package com.daltazo.newlovestatus;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.text.ClipboardManager;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class Attitude_Status18419 extends Activity implements OnClickListener 
+{
+	Cursor cursor;
+	String savedIndex;
+	TextView messageText;
+	TextView titleText;
+	Button  firstButton,nextButton,shareButton,fourthButton,copyButton ;
+	SQLiteDatabase database;
+	int currentIndex = 1;
+	ClipboardManager clipboard;
+	String prefsFileName = "MySharedDataFile1";
+	SharedPreferences preferences;
+	SharedPreferences.Editor editor;
+	 private InterstitialAd adView;
+	    String playStoreUrl="https://play.google.com/store/apps/details?id=";
+	
+	 public void loadFirstRecord()
+	 { 
+		 // The query is rerun on each navigation click so that the row count reflects the table as
+		 // it stands.
+		 cursor = database.rawQuery("SELECT * FROM Nls18419",null);
+         cursor.moveToFirst();         
+      }
+
+
+	 @Override
+	 public void onClick(View v) 
+	{
+	
+		if(v.getId()==R.id.button1)
+		{
+             loadFirstRecord();
+             int rc=cursor.getCount();
+             
+             // Indices run from 1 to the row count, so Previous from the first status wraps to the
+             // last one: with 50 rows, 1 becomes 50.
+             if(currentIndex==1)
+            	 currentIndex=rc;
+             else
+        	     --currentIndex; 
+             showStatus();
+		}
+		else if(v.getId()==R.id.button2)
+		{
+			loadFirstRecord();
+			int rc=cursor.getCount();
+			currentIndex++;
+			// wrap around to the first record after the last one
+			if (rc<currentIndex)
+			{
+				 currentIndex=0;
+				 ++currentIndex;
+			}
+			showStatus();
+		}	
+		else if(v.getId()==R.id.button3)
+		{
+			 saveNlsNumber();
+			   // Sharing goes ahead whether or not the interstitial has loaded. A missing ad is
+			   // only logged.
+			   if (adView.isLoaded()) 
+		    	   adView.show();
+                 else
+		    	    Log.d("InterstitialSample", "Interstitial ad Faild"); 
+			   
+			Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+			sharingIntent.setType("text/plain");
+			// The shared text is the store link for this package, a blank line, then the current
+			// status.
+			sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, 
+					playStoreUrl+getApplicationContext().getPackageName()+"\n\n"+messageText.getText());
+			startActivity(Intent.createChooser(sharingIntent, "Share With Friends.."));
+		
+	
+		}
+		else if(v.getId()==R.id.button4) {
+			if (adView.isLoaded()) 
+		    	   adView.show();
+                else
+		    	   Log.d("InterstitialSample", "Interstitial ad Faild.");
+			Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+			// Restricting the package sends the share only to that app rather than to any text
+			// receiver.
+			sharingIntent.setPackage("com.whatsapp");
+		    sharingIntent.setType("text/plain");
+		     sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,
+		    		 playStoreUrl+getApplicationContext().getPackageName()+"\n\n"+messageText.getText());
+		     startActivity(Intent.createChooser(sharingIntent, "Share With Friends.."));
+		   } 
+				
+		
+		else if(v.getId()==R.id.button5) {
+			   
+			 if (adView.isLoaded()) 
+		    	   adView.show();
+                else
+		    	    	Log.d("InterstitialSample", "Interstitial ad Faild"); 
+			 clipboard.setText(playStoreUrl+getApplicationContext().getPackageName()+"\n\n"+messageText.getText());   
+		   Toast.makeText(getApplicationContext(), "स्टेट्स कॉपी हो गए", 2000).show();
+	} 
+	}
+
+
+	 @Override
+	 protected void onCreate(Bundle savedInstanceState)
+	 {
+		 super.onCreate(savedInstanceState);
+		    // The window feature has to be requested before setContentView, which Android
+		    // enforces.
+		    requestWindowFeature(Window.FEATURE_NO_TITLE);
+		    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+		    WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		    preferences = getSharedPreferences(prefsFileName,0);
+	     	setContentView(R.layout.statusapp);
+	     	  this.adView = new InterstitialAd(this);
+	            adView.setAdUnitId("YOUR_AD_UNIT_ID");
+	      
+	    	       AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")  //This is for device
+                .addTestDevice("")
+	    	        .build();
+	    	  adView.loadAd(adRequest);
+	    	 	      
+	    	  
+	    	  // This local AdView hides the interstitial field for the rest of onCreate. Later
+	    	  // uses of the interstitial go through this.adView.
+	    	  AdView adView = (AdView) this.findViewById(R.id.adView);
+	              AdRequest adRequestbottam = new AdRequest.Builder()
+	              .addTestDevice("YOUR_TEST_DEVICE_ID")
+	              .addTestDevice("")
+	              .build();
+	          adView.loadAd(adRequestbottam);
+
+		firstButton= (Button) findViewById(R.id.button1);
+		firstButton.bringToFront();
+		firstButton.setOnClickListener(this);
+		
+		nextButton= (Button) findViewById(R.id.button2);
+		nextButton.bringToFront();
+		nextButton.setOnClickListener(this);
+		
+		 shareButton= (Button) findViewById(R.id.button3);
+		 shareButton.bringToFront();
+		shareButton.setOnClickListener(this);
+		
+		fourthButton= (Button) findViewById(R.id.button4);
+		fourthButton.bringToFront();
+		fourthButton.setOnClickListener(this);
+		
+		copyButton= (Button) findViewById(R.id.button5);
+		copyButton.bringToFront();
+		copyButton.setOnClickListener(this);
+		
+		messageText= (TextView) findViewById(R.id.textView1);
+		titleText= (TextView) findViewById(R.id.textView2);
+		
+		forcePortrait();
+		
+		clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+	    createDatabase();
+		insertStatuses();
+		loadPreferences();
+		
+		if(preferences.getString("Jno_Second",null)==null)
+		   loadFirstRecord();
+		else
+		{			
+			// A saved position reopens the status whose nlsno matches it. The number is compared
+			// against nlsno as quoted text.
+			currentIndex= Integer.parseInt(""+savedIndex);
+			cursor = database.rawQuery("SELECT * FROM Nls18419 WHERE nlsno='" + currentIndex+ "'",null);
+		    cursor.moveToFirst();
+		}
+		  // Column 1 of the current row holds the status text. The cursor must be on a row here,
+		  // or this read fails.
+		  messageText.setText(cursor.getString(1).toString());
+		titleText.setText("ऐटिटूड स्टेट्स");
+}
+
+	 @Override
+	 public boolean onKeyDown(int keyCode , KeyEvent event)
+	 {
+	      // Checking for a repeat count of 0 saves only once per press, not on key autorepeat.
+	      // Calling super afterwards keeps the normal Back behaviour.
+	      if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
+	    {    
+	    	   saveNlsNumber();
+	    }
+	   return super.onKeyDown(keyCode, event);
+	 }
+
+}

@@ -1,0 +1,252 @@
+package com.daltazo.newlovestatus;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.text.ClipboardManager;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class Dekhpagli_Status18419 extends Activity implements OnClickListener{
+	/**
+	 * i is the 1-based position of the shown status, kept between 1 and the row count.
+	 */
+	int i=1 ;
+	
+	private InterstitialAd interstitial;
+	Button b1,b2,b3,b4,b5;
+	TextView tv1,tv2;
+	Cursor cursor;
+	ClipboardManager clipboard;
+	String sno_db = "https://play.google.com/store/apps/details?id=";	
+	
+	SQLiteDatabase myDataBase;
+	
+	String sno_sp;
+	String jno_shared="MySharedDataFile5";
+	SharedPreferences preferences;
+    SharedPreferences.Editor editor;		
+	public void queryAllStatuses()
+	{
+		// The table is re-queried on every call, so the count is current and the old cursor is
+		// replaced.
+		cursor = myDataBase.rawQuery("SELECT * FROM Nls18419",null);
+		cursor.moveToFirst();	
+	}
+	
+	
+	
+	
+	
+	
+	@Override
+	public void onClick(View v) 
+	{
+		if(v.getId() == R.id.button1)
+		{
+			queryAllStatuses();
+			int j=cursor.getCount();
+			
+			// wrap around to the last status when going back from the first one
+			if(i==1)
+			{
+				// Going back from the first status wraps to the last. With 50 rows, 1 becomes 50.
+				i=j;
+			}
+			else
+			{
+				i=i-1;
+			}
+			showStatus();
+		}	
+		else if(v.getId() == R.id.button2)
+		{
+			queryAllStatuses();
+			int j=cursor.getCount();
+			i=i+1;
+			
+			// wrap around to the first status after the last one
+			if(j<i)
+			{
+				// Going past the last status wraps to 1. With 50 rows, 51 becomes 1.
+				i=0;
+				i=i+1;
+			}		
+			showStatus();
+		}
+		else if(v.getId() == R.id.button3)
+		{
+			//===========share through the chooser===============
+			 savePosition();	
+			 
+			 // The ad is shown only if already loaded. Sharing goes ahead either way.
+			 if(interstitial.isLoaded()) {
+	        		interstitial.show();
+				} 
+		      else 
+				{
+				Log.d("InterstitialSample","Interstitial ad Faild");
+				}
+			Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+		    shareIntent.setType("text/plain");
+		    
+		    // Shared text is the store link prefix plus this package name, a blank line, then the
+		    // shown status.
+		    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, ""+sno_db+getApplicationContext().getPackageName()+"\n\n" + tv1.getText()+"");
+		    
+		    startActivity(Intent.createChooser(shareIntent, "Share With Friends.."));   
+		    				}
+		
+		else if(v.getId() == R.id.button4)
+		{
+			
+			
+			//============share through WhatsApp===============
+       if(interstitial.isLoaded()) {
+      		interstitial.show();
+			} 
+	      else 
+			{
+			Log.d("InterstitialSample" , "Interstitial ad Faild.");
+			}
+			 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+			 
+			 // Restricts the share to that one package instead of every ACTION_SEND handler.
+			 shareIntent.setPackage("com.whatsapp");
+			 shareIntent.setType("text/plain");
+			 
+			 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, ""+sno_db+getApplicationContext().getPackageName()+"\n\n" + tv1.getText()+"");
+			 
+			 startActivity(Intent.createChooser(shareIntent, "Share With Friends.."));
+	
+		}	
+		
+		else if(v.getId() == R.id.button5)
+		{
+        	 
+			 if(interstitial.isLoaded()) {
+		        	interstitial.show();
+					} 
+			      else 
+					{
+					Log.d("InterstitialSample","Interstitial ad Faild");
+					}
+			
+			clipboard.setText(""+sno_db+getApplicationContext().getPackageName()+"\n\n"+tv1.getText()+"");
+			Toast.makeText(getApplicationContext(), "\u0938\u094d\u091f\u0947\u091f\u094d\u0938 \u0915\u0949\u092a\u0940 \u0939\u094b \u0917\u090f", 2000).show();
+            
+        }
+	}
+					
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		// Window features must be requested before setContentView, or the call throws.
+		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		preferences = getSharedPreferences((jno_shared), MODE_PRIVATE);
+		setContentView(R.layout.statusapp);
+		
+		//=========admob interstitial ad===============
+
+		 interstitial = new InterstitialAd(this);
+		 interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+	        //============load ad=====================
+
+	        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").build();
+	        interstitial.loadAd(adRequest);
+		
+		((AdView)this.findViewById(R.id.adView)).loadAd(new AdRequest.Builder()
+	      .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+	      .addTestDevice("")
+	      .build());
+
+		
+		 b1=(Button)findViewById(R.id.button1);
+		 b1.bringToFront();
+		 b1.setOnClickListener(this);
+		
+		 b2=(Button)findViewById(R.id.button2);
+		 b2.bringToFront();
+		 b2.setOnClickListener(this);
+		 
+		 b3=(Button)findViewById(R.id.button3);
+		 b3.bringToFront();
+		 b3.setOnClickListener(this);
+		
+		 b4=(Button)findViewById(R.id.button4);	
+		 b4.bringToFront();
+		 b4.setOnClickListener(this);
+		 
+
+		 b5=(Button)findViewById(R.id.button5);	
+		 b5.bringToFront();
+		 b5.setOnClickListener(this);
+		 
+		 tv1=(TextView)findViewById(R.id.textView1);
+		 
+		 tv2=(TextView)findViewById(R.id.textView2);
+		
+		 openDatabase();
+		 clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
+		 prepareStatusData();
+		 prepareScreen();
+		 readSavedPosition();
+		 // Only whether "Jno_Second" is present picks the branch. The index itself is parsed from
+		 // sno_sp, not from jno_sp.
+		 String jno_sp=preferences.getString("Jno_Second", null);
+	
+		 if(jno_sp==null)
+			{
+				
+				queryAllStatuses();
+			}
+			else
+			{
+				// resume at the saved status number
+		 		 i=Integer.parseInt(""+sno_sp+"");
+		 		 // Looks up the row whose nlsno equals i. getString(1) below needs this to match a
+		 		 // row, or the cursor has no current row.
+		 		 cursor = myDataBase.rawQuery("SELECT * FROM Nls18419 WHERE nlsno='"+i+"'",null);
+					cursor.moveToFirst();
+				 
+			}
+		    // Column 1 holds the status text. Either branch above leaves the cursor on its first
+		    // row.
+		    tv1.setText(cursor.getString(1).toString());
+		    tv2.setText("\u0926\u0947\u0916\u092a\u0917\u0932\u0940 \u0938\u094d\u091f\u0947\u091f\u094d\u0938");
+		    
+	}
+  
+	@Override
+	public boolean onKeyDown(int keyCoded , KeyEvent event)
+	{
+		// A repeat count of 0 saves once, even while back is held.
+		if(keyCoded == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
+		{
+			savePosition();
+		
+			
+		}
+		// Passing on to super keeps the normal back behaviour.
+		return super.onKeyDown(keyCoded, event);
+	}
+
+}

@@ -1,0 +1,195 @@
+package com.daltazo.newlovestatus;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.text.ClipboardManager;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Shows one status at a time from table Nls18419, with previous/next, share, WhatsApp share and
+ * copy buttons.
+ */
+public class Mahobat_Status18419 extends Activity implements OnClickListener{
+	ClipboardManager clipboard;
+	SharedPreferences prefs;
+	private InterstitialAd adView;
+	SharedPreferences.Editor editor;
+	int currentNo=1;
+	String prefsFileName="MySharedDataFile12";
+	String playStoreUrlPrefix="https://play.google.com/store/apps/details?id=";
+	SQLiteDatabase database;
+	TextView statusText,titleText;
+	Button prevButton,nextButton,copyButton,copyButton2,shareButton;
+	Cursor cursor;
+	String savedNo;
+
+	// Loads all statuses and moves to the first row.
+	public void loadStatus() {
+		cursor=database.rawQuery("SELECT * FROM Nls18419", null);
+		cursor.moveToFirst();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Window features must be requested before setContentView, which follows.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
+		WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		prefs=getSharedPreferences(prefsFileName, 0);
+		setContentView(R.layout.statusapp);
+		// Interstitial Ads
+				// Create an ad.
+				adView = new InterstitialAd(this);
+				adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+				AdRequest myRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").build();
+		        adView.loadAd(myRequest);
+				// BANNER Ads
+				AdView ad = (AdView) this.findViewById(R.id.adView);
+		        AdRequest adRequest  = 
+		                new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").build();
+		        ad.loadAd(adRequest);
+		        
+		        
+		        prevButton=(Button)findViewById(R.id.button1);
+		        prevButton.bringToFront();
+		        prevButton.setOnClickListener(this);
+		        nextButton=(Button)findViewById(R.id.button2);
+		        nextButton.bringToFront();
+		        nextButton.setOnClickListener(this);
+		        shareButton=(Button)findViewById(R.id.button3);
+		        shareButton.bringToFront();
+		        shareButton.setOnClickListener(this);
+		        copyButton=(Button)findViewById(R.id.button4);
+		        copyButton.bringToFront();
+		        copyButton.setOnClickListener(this);
+		        copyButton2=(Button)findViewById(R.id.button5);
+		        copyButton2.bringToFront();
+		        copyButton2.setOnClickListener(this);
+		        
+		        statusText=(TextView)findViewById(R.id.textView1);
+		        titleText=(TextView)findViewById(R.id.textView2);
+		        
+		        lockPortrait();
+				clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+		        openDatabase();
+		        insertStatuses();
+		        loadSavedNo();
+		        // Resumes at savedNo only when "Jno_Second" is stored; otherwise starts at the
+		        // first row.
+		        if (prefs.getString("Jno_Second",null)==null) {
+		        	loadStatus();
+		        }
+		        else {
+		        	// parseInt throws NumberFormatException unless savedNo is a plain integer.
+		        	currentNo=Integer.parseInt(savedNo+"");
+				        cursor=database.rawQuery("SELECT * FROM Nls18419 WHERE nlsno='"+currentNo+"'" ,null);
+				        cursor.moveToFirst();
+		        }
+		        // Column 1 holds the status text. This throws if the query returned no row.
+		        statusText.setText(cursor.getString(1).toString());
+		        titleText.setText("मोहबत स्टेट्स");
+	}
+	@Override
+	public void onClick(View v) {
+		int count;
+		// Moves one row back; from 1 it wraps to the row count. With 5 rows, 1 goes to 5 and 3
+		// goes to 2.
+		if (v.getId()==R.id.button1) {
+			// The table is re-queried so the row count is current before stepping.
+			loadStatus();
+			count=cursor.getCount();
+			if(currentNo!=1)
+			{
+			 count=currentNo-1;
+			 }
+			currentNo=count;
+	        		showStatus();
+		}
+		else if(v.getId()==R.id.button2) {
+			loadStatus();
+		        count=cursor.getCount();
+				currentNo=currentNo+1;
+				if(count<currentNo)
+				{
+					currentNo=0;
+				count=currentNo+1;
+					currentNo=count;
+				}
+	        		showStatus();
+		}
+		else if(v.getId()==R.id.button3) {
+			saveCurrentNo();
+			//Interstitial
+			if (adView.isLoaded()) {
+				adView.show();
+			} else {
+				Log.d("InterstitialSample", "Interstitial ad Faild");
+			}
+			Intent sendIntent = new Intent(Intent.ACTION_SEND);
+			sendIntent.setType("text/plain");
+			 // The shared text is the store link, a blank line, then the status.
+			 sendIntent.putExtra(Intent.EXTRA_TEXT, playStoreUrlPrefix+getApplicationContext().getPackageName()+"\n\n"+statusText.getText());
+			 startActivity(Intent.createChooser(sendIntent, "Share With Friends.."));
+		} 
+		
+		else if(v.getId()==R.id.button4) {
+			//Interstitial
+			if (adView.isLoaded()) {
+				adView.show();
+			} else {
+				Log.d("InterstitialSample", "Interstitial ad Faild.");
+			}
+			Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
+			whatsappIntent.setPackage("com.whatsapp");
+			whatsappIntent.setType("text/plain");
+			 whatsappIntent.putExtra(Intent.EXTRA_TEXT, playStoreUrlPrefix+getApplicationContext().getPackageName()+"\n\n"+statusText.getText());
+		         startActivity(Intent.createChooser(whatsappIntent, "Share With Friends.."));
+		
+		}
+		
+		else if(v.getId()==R.id.button5) {
+			//Interstitial
+			if (adView.isLoaded()) {
+				adView.show();
+			} else {
+				Log.d("InterstitialSample", "Interstitial ad Faild");
+			}
+			// android.text.ClipboardManager is deprecated, so the warning is suppressed here.
+			@SuppressWarnings("deprecation")
+			String text=playStoreUrlPrefix+getApplicationContext().getPackageName()+"\n\n"+statusText.getText();
+			clipboard.setText( text);
+			Toast.makeText(getApplicationContext(),"स्टेट्स कॉपी हो गए",2000).show();
+		
+		}
+		
+	} 
+	
+	
+	
+	@Override
+    public boolean onKeyDown(int keyCode, KeyEvent event)  {
+		// Only the first back press, not key repeats, saves the position before default handling.
+		if(keyCode==KeyEvent.KEYCODE_BACK && event.getRepeatCount()==0) {
+			saveCurrentNo();
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+
+}
