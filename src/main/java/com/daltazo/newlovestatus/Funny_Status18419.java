@@ -235,8 +235,8 @@ public class Funny_Status18419 extends Activity implements View.OnClickListener 
 			// The position is saved before sharing. The only other place it is saved is the first
 			// back-key press, so leaving the screen any other way keeps the last saved position.
 			saveCurrentIndex();
-			if (interstitialAd.a()) {
-				interstitialAd.b();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			} else {
 				Log.d("InterstitialSample", "Interstitial ad Faild");
 			}
@@ -254,8 +254,8 @@ public class Funny_Status18419 extends Activity implements View.OnClickListener 
 					"Share With Friends.."));
 			return;
 		} else if (currentView.getId() == R.id.button4) {
-			if (interstitialAd.a()) {
-				interstitialAd.b();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			} else {
 				Log.d("InterstitialSample", "Interstitial ad Faild.");
 			}
@@ -275,8 +275,8 @@ public class Funny_Status18419 extends Activity implements View.OnClickListener 
 					"Share With Friends.."));
 			return;
 		} else if (currentView.getId() == R.id.button5) {
-			if (interstitialAd.a()) {
-				interstitialAd.b();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			} else {
 				Log.d("InterstitialSample", "Interstitial ad Faild");
 			}
@@ -318,14 +318,14 @@ public class Funny_Status18419 extends Activity implements View.OnClickListener 
 		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
 		AdRequest adRequest = new AdRequest.Builder()
-		      .b("B3EEABB8EE11C2BE770B684D95219ECB").b("").build();
+		      .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").build();
 
 		interstitialAd.loadAd(adRequest);
 
 		AdView adView = (AdView) this.findViewById(R.id.adView);
 
 		AdRequest adRequest_1 = new AdRequest.Builder()
-				.b("B3EEABB8EE11C2BE770B684D95219ECB").b("")
+				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("")
 				.build();
 
 		adView.loadAd(adRequest_1);
