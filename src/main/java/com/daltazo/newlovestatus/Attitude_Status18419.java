@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -46,6 +49,61 @@ public class Attitude_Status18419 extends Activity implements OnClickListener
          cursor.moveToFirst();         
       }
 
+
+	 public void forcePortrait()
+	 {
+		 if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	 }
+
+	 public void createDatabase()
+	 {
+		 try
+		 {
+			 database = openOrCreateDatabase("Attitude.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			 database.execSQL("CREATE TABLE IF NOT EXISTS Nls18419(Nlsno VARCHAR,Nname VARCHAR);");
+		 }
+		 catch (SQLException e)
+		 {
+			 System.out.print(e);
+		 }
+	 }
+
+	 public void insertStatuses()
+	 {
+		 // The table persists between launches; fill it only once, numbered from 1 without gaps.
+		 if (DatabaseUtils.queryNumEntries(database, "Nls18419") > 0)
+			 return;
+		 String[] statuses = {
+				 "मेरी चाल धीमी सही, पर रास्ता मेरा अपना है।",
+				 "लोग बातें बनाते रहे, हम मंज़िल बनाते रहे।",
+				 "जो मुझे समझ न सके, उन्हें समझाने का वक्त नहीं मेरे पास।",
+				 "सिर झुकाना आता है, पर सिर्फ अपनों के आगे।",
+				 "मेरी चुप्पी को हार मत समझना, ये तूफ़ान से पहले की शांति है।" };
+		 for (int n = 0; n < statuses.length; n++)
+			 database.execSQL("INSERT INTO Nls18419(Nlsno,Nname) VALUES (?,?)", new Object[] { "" + (n + 1), statuses[n] });
+	 }
+
+	 public void loadPreferences()
+	 {
+		 preferences = getSharedPreferences(prefsFileName, 0);
+		 savedIndex = preferences.getString("Jno_Second", null);
+	 }
+
+	 public void showStatus()
+	 {
+		 cursor = database.rawQuery("SELECT * FROM Nls18419 WHERE nlsno=?", new String[] { "" + currentIndex });
+		 cursor.moveToFirst();
+		 messageText.setText(cursor.getString(1).toString());
+		 titleText.setText("ऐटिटूड स्टेट्स");
+	 }
+
+	 public void saveNlsNumber()
+	 {
+		 editor = preferences.edit();
+		 editor.putString("Jno_Second", "" + currentIndex);
+		 editor.commit();
+	 }
 
 	 @Override
 	 public void onClick(View v) 

@@ -3,7 +3,10 @@ package com.daltazo.newlovestatus;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -52,6 +55,68 @@ public class Dekhpagli_Status18419 extends Activity implements OnClickListener{
 	
 	
 	
+	
+	// Locks the screen to portrait.
+	public void prepareScreen()
+	{
+		if(getRequestedOrientation()!=ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+		{
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		}
+	}
+	
+	public void openDatabase()
+	{
+		try
+		{
+			myDataBase = openOrCreateDatabase("Dekhpagli.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			myDataBase.execSQL("CREATE TABLE IF NOT EXISTS Nls18419(Nlsno VARCHAR,Nname VARCHAR);");
+		}
+		catch(SQLException e)
+		{
+			System.out.print(e);
+		}
+	}
+	
+	// Fills the table only once, numbered from 1 without gaps; it persists between launches.
+	public void prepareStatusData()
+	{
+		if(DatabaseUtils.queryNumEntries(myDataBase, "Nls18419")>0)
+		{
+			return;
+		}
+		String[] statuses = {
+				"देख पगली, तेरी सेल्फी से ज़्यादा फ़िल्टर तो तेरी बातों में है।",
+				"देख पगली, नखरे कम कर, मेरा डेटा पैक भी सीमित है।",
+				"देख पगली, तू मेरी चाय नहीं जो हर सुबह याद आए।",
+				"देख पगली, भाव मत खा, प्याज़ पहले से ही महँगा है।",
+				"देख पगली, तेरे ब्लॉक करने से मेरा नेटवर्क नहीं जाता।" };
+		for(int n=0;n<statuses.length;n++)
+		{
+			myDataBase.execSQL("INSERT INTO Nls18419(Nlsno,Nname) VALUES (?,?)", new Object[] {""+(n+1), statuses[n]});
+		}
+	}
+	
+	public void readSavedPosition()
+	{
+		preferences = getSharedPreferences((jno_shared), MODE_PRIVATE);
+		sno_sp=preferences.getString("Jno_Second", null);
+	}
+	
+	public void showStatus()
+	{
+		cursor = myDataBase.rawQuery("SELECT * FROM Nls18419 WHERE nlsno=?", new String[] {""+i});
+		cursor.moveToFirst();
+		tv1.setText(cursor.getString(1).toString());
+		tv2.setText("\u0926\u0947\u0916\u092a\u0917\u0932\u0940 \u0938\u094d\u091f\u0947\u091f\u094d\u0938");
+	}
+	
+	public void savePosition()
+	{
+		editor=preferences.edit();
+		editor.putString("Jno_Second", ""+i);
+		editor.commit();
+	}
 	
 	@Override
 	public void onClick(View v) 

@@ -3,7 +3,10 @@ package com.daltazo.newlovestatus;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -52,6 +55,58 @@ public class Love_Status18419 extends Activity implements View.OnClickListener {
 		// current rows.
 		cursor = appDb.rawQuery("SELECT * FROM Nls18419", null);
 		cursor.moveToFirst();
+	}
+
+	public void lockPortrait() {
+		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		}
+	}
+
+	public void createDatabase() {
+		try {
+			appDb = openOrCreateDatabase("Love.db",
+					SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			appDb.execSQL("CREATE TABLE IF NOT EXISTS Nls18419(Nlsno VARCHAR,Nname VARCHAR);");
+		} catch (SQLException e) {
+			System.out.print(e);
+		}
+	}
+
+	public void insertStatuses() {
+		// The table persists between launches; fill it only once, numbered from 1 without gaps.
+		if (DatabaseUtils.queryNumEntries(appDb, "Nls18419") > 0) {
+			return;
+		}
+		String[] statuses = {
+				"तेरी एक मुस्कान से मेरा पूरा दिन रोशन हो जाता है।",
+				"दिल ने तुझे चुना है, अब दिमाग की कौन सुने।",
+				"तू पास हो तो हर मौसम बहार लगता है।",
+				"तेरे नाम से शुरू होती है मेरी हर दुआ।",
+				"प्यार कहने से नहीं, निभाने से पहचाना जाता है।" };
+		for (int n = 0; n < statuses.length; n++) {
+			appDb.execSQL("INSERT INTO Nls18419(Nlsno,Nname) VALUES (?,?)",
+					new Object[] { "" + (n + 1), statuses[n] });
+		}
+	}
+
+	public void loadIndex() {
+		prefs = getSharedPreferences(preferencesName, MODE_PRIVATE);
+		indx = prefs.getString("Jno_Second", null);
+	}
+
+	public void showStatus() {
+		cursor = appDb.rawQuery("SELECT * FROM Nls18419 WHERE nlsno=?",
+				new String[] { "" + currentIndex });
+		cursor.moveToFirst();
+		message.setText(cursor.getString(1).toString());
+		title.setText("लव स्टेट्स");
+	}
+
+	public void saveIndex() {
+		prefsEditor = prefs.edit();
+		prefsEditor.putString("Jno_Second", "" + currentIndex);
+		prefsEditor.commit();
 	}
 
 	@Override

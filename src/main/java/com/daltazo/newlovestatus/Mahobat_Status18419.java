@@ -3,7 +3,10 @@ package com.daltazo.newlovestatus;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -43,6 +46,55 @@ public class Mahobat_Status18419 extends Activity implements OnClickListener{
 	public void loadStatus() {
 		cursor=database.rawQuery("SELECT * FROM Nls18419", null);
 		cursor.moveToFirst();
+	}
+
+	public void lockPortrait() {
+		if (getRequestedOrientation()!=ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		}
+	}
+
+	public void openDatabase() {
+		try {
+			database=openOrCreateDatabase("Mahobat.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			database.execSQL("CREATE TABLE IF NOT EXISTS Nls18419(Nlsno VARCHAR,Nname VARCHAR);");
+		} catch (SQLException e) {
+			System.out.print(e);
+		}
+	}
+
+	// Fills the table only once, numbered from 1 without gaps; it persists between launches.
+	public void insertStatuses() {
+		if (DatabaseUtils.queryNumEntries(database, "Nls18419")>0) {
+			return;
+		}
+		String[] statuses={
+				"मोहब्बत में हिसाब नहीं होता, बस एहसास होता है।",
+				"तेरी यादों की बारिश में भीगना भी अच्छा लगता है।",
+				"मोहब्बत की है तो निभाएंगे भी, चाहे ज़माना कुछ भी कहे।",
+				"तुझसे दूर रहकर जाना कि मोहब्बत क्या होती है।",
+				"दिल की किताब में बस एक ही नाम लिखा है, तेरा।"};
+		for (int n=0;n<statuses.length;n++) {
+			database.execSQL("INSERT INTO Nls18419(Nlsno,Nname) VALUES (?,?)", new Object[]{""+(n+1), statuses[n]});
+		}
+	}
+
+	public void loadSavedNo() {
+		prefs=getSharedPreferences(prefsFileName, 0);
+		savedNo=prefs.getString("Jno_Second", null);
+	}
+
+	public void showStatus() {
+		cursor=database.rawQuery("SELECT * FROM Nls18419 WHERE nlsno=?", new String[]{""+currentNo});
+		cursor.moveToFirst();
+		statusText.setText(cursor.getString(1).toString());
+		titleText.setText("मोहबत स्टेट्स");
+	}
+
+	public void saveCurrentNo() {
+		editor=prefs.edit();
+		editor.putString("Jno_Second", ""+currentNo);
+		editor.commit();
 	}
 
 	@Override
