@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -53,7 +54,7 @@ public class StatusScreenTest {
 	}
 
 	@Test
-	public void launcherOpensOnFirstStatusWithTitle() {
+	public void launcherOpensInPortraitOnFirstStatusWithTitle() {
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PACKAGE);
 		boolean listed = false;
 		for (ResolveInfo entry : context().getPackageManager().queryIntentActivities(launcher, 0)) {
@@ -64,6 +65,7 @@ public class StatusScreenTest {
 		Activity activity = Robolectric.buildActivity(screen, launcher.setClassName(PACKAGE, screen.getName())).setup().get();
 		assertEquals(title, text(activity, R.id.textView2));
 		assertEquals(status(1), text(activity, R.id.textView1));
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
 	}
 
 	@Test
