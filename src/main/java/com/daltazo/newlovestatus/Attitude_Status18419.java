@@ -44,7 +44,9 @@ public class Attitude_Status18419 extends Activity implements OnClickListener
 	 public void loadFirstRecord()
 	 { 
 		 // The query is rerun on each navigation click so that the row count reflects the table as
-		 // it stands.
+		 // it stands. The cursor it replaces is closed first.
+		 if (cursor != null)
+			 cursor.close();
 		 cursor = database.rawQuery("SELECT * FROM Nls18419",null);
          cursor.moveToFirst();         
       }
@@ -92,6 +94,7 @@ public class Attitude_Status18419 extends Activity implements OnClickListener
 
 	 public void showStatus()
 	 {
+		 cursor.close();
 		 cursor = database.rawQuery("SELECT * FROM Nls18419 WHERE nlsno=?", new String[] { "" + currentIndex });
 		 cursor.moveToFirst();
 		 messageText.setText(cursor.getString(1).toString());

@@ -46,7 +46,9 @@ public class Dekhpagli_Status18419 extends Activity implements OnClickListener{
 	public void queryAllStatuses()
 	{
 		// The table is re-queried on every call, so the count is current and the old cursor is
-		// replaced.
+		// closed and replaced.
+		if(cursor!=null)
+			cursor.close();
 		cursor = myDataBase.rawQuery("SELECT * FROM Nls18419",null);
 		cursor.moveToFirst();	
 	}
@@ -105,6 +107,7 @@ public class Dekhpagli_Status18419 extends Activity implements OnClickListener{
 	
 	public void showStatus()
 	{
+		cursor.close();
 		cursor = myDataBase.rawQuery("SELECT * FROM Nls18419 WHERE nlsno=?", new String[] {""+i});
 		cursor.moveToFirst();
 		tv1.setText(cursor.getString(1).toString());

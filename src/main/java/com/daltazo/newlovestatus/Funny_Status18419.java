@@ -95,6 +95,7 @@ public class Funny_Status18419 extends Activity implements View.OnClickListener 
 	public void showCurrentStatus() {
 		// Nlsno is stored as VARCHAR, so the index is quoted and matched as text. Index 7 matches
 		// the row inserted as '7'.
+		cursor.close();
 		cursor = database.rawQuery("SELECT * FROM Nls18419 WHERE nlsno='"
 				+ currentIndex + "'", null);
 		cursor.moveToFirst();
@@ -193,7 +194,10 @@ public class Funny_Status18419 extends Activity implements View.OnClickListener 
 
 	public void loadAllStatuses() {
 		// Leaves the cursor on the first row of the whole table. Callers use it for its row count
-		// or, on first launch, for the initial text.
+		// or, on first launch, for the initial text. The cursor it replaces is closed first.
+		if (cursor != null) {
+			cursor.close();
+		}
 		cursor = database.rawQuery("SELECT * FROM Nls18419", null);
 		cursor.moveToFirst();
 	}

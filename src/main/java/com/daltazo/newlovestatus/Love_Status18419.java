@@ -52,7 +52,9 @@ public class Love_Status18419 extends Activity implements View.OnClickListener {
 	// selection of record from database
 	public void selectRecord() {
 		// The table is queried again on each call, so the count used for wrapping matches the
-		// current rows.
+		// current rows. The cursor it replaces is closed first.
+		if (cursor != null)
+			cursor.close();
 		cursor = appDb.rawQuery("SELECT * FROM Nls18419", null);
 		cursor.moveToFirst();
 	}
@@ -96,6 +98,7 @@ public class Love_Status18419 extends Activity implements View.OnClickListener {
 	}
 
 	public void showStatus() {
+		cursor.close();
 		cursor = appDb.rawQuery("SELECT * FROM Nls18419 WHERE nlsno=?",
 				new String[] { "" + currentIndex });
 		cursor.moveToFirst();

@@ -42,8 +42,10 @@ public class Mahobat_Status18419 extends Activity implements OnClickListener{
 	Cursor cursor;
 	String savedNo;
 
-	// Loads all statuses and moves to the first row.
+	// Loads all statuses and moves to the first row, closing the cursor it replaces.
 	public void loadStatus() {
+		if(cursor!=null)
+			cursor.close();
 		cursor=database.rawQuery("SELECT * FROM Nls18419", null);
 		cursor.moveToFirst();
 	}
@@ -85,6 +87,7 @@ public class Mahobat_Status18419 extends Activity implements OnClickListener{
 	}
 
 	public void showStatus() {
+		cursor.close();
 		cursor=database.rawQuery("SELECT * FROM Nls18419 WHERE nlsno=?", new String[]{""+currentNo});
 		cursor.moveToFirst();
 		statusText.setText(cursor.getString(1).toString());
