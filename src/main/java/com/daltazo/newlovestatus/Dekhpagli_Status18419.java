@@ -26,21 +26,21 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class Dekhpagli_Status18419 extends Activity implements OnClickListener{
 	/**
-	 * i is the 1-based position of the shown status, kept between 1 and the row count.
+	 * currentIndex is the 1-based position of the shown status, kept between 1 and the row count.
 	 */
-	int i=1 ;
+	int currentIndex=1 ;
 	
 	private InterstitialAd interstitial;
 	Button b1,b2,b3,b4,b5;
 	TextView tv1,tv2;
 	Cursor cursor;
 	ClipboardManager clipboard;
-	String sno_db = "https://play.google.com/store/apps/details?id=";	
+	String playStoreUrl = "https://play.google.com/store/apps/details?id=";	
 	
 	SQLiteDatabase myDataBase;
 	
-	String sno_sp;
-	String jno_shared="MySharedDataFile5";
+	String savedPosition;
+	String prefsFileName="MySharedDataFile5";
 	SharedPreferences preferences;
     SharedPreferences.Editor editor;		
 	public void queryAllStatuses()
@@ -101,14 +101,14 @@ public class Dekhpagli_Status18419 extends Activity implements OnClickListener{
 	
 	public void readSavedPosition()
 	{
-		preferences = getSharedPreferences((jno_shared), MODE_PRIVATE);
-		sno_sp=preferences.getString("Jno_Second", null);
+		preferences = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+		savedPosition=preferences.getString("Jno_Second", null);
 	}
 	
 	public void showStatus()
 	{
 		cursor.close();
-		cursor = myDataBase.rawQuery("SELECT * FROM Nls18419 WHERE nlsno=?", new String[] {""+i});
+		cursor = myDataBase.rawQuery("SELECT * FROM Nls18419 WHERE nlsno=?", new String[] {""+currentIndex});
 		cursor.moveToFirst();
 		tv1.setText(cursor.getString(1).toString());
 		tv2.setText("\u0926\u0947\u0916\u092a\u0917\u0932\u0940 \u0938\u094d\u091f\u0947\u091f\u094d\u0938");
@@ -117,7 +117,7 @@ public class Dekhpagli_Status18419 extends Activity implements OnClickListener{
 	public void savePosition()
 	{
 		editor=preferences.edit();
-		editor.putString("Jno_Second", ""+i);
+		editor.putString("Jno_Second", ""+currentIndex);
 		editor.commit();
 	}
 	
@@ -127,32 +127,32 @@ public class Dekhpagli_Status18419 extends Activity implements OnClickListener{
 		if(v.getId() == R.id.button1)
 		{
 			queryAllStatuses();
-			int j=cursor.getCount();
+			int rowCount=cursor.getCount();
 			
 			// wrap around to the last status when going back from the first one
-			if(i==1)
+			if(currentIndex==1)
 			{
 				// Going back from the first status wraps to the last. With 50 rows, 1 becomes 50.
-				i=j;
+				currentIndex=rowCount;
 			}
 			else
 			{
-				i=i-1;
+				currentIndex=currentIndex-1;
 			}
 			showStatus();
 		}	
 		else if(v.getId() == R.id.button2)
 		{
 			queryAllStatuses();
-			int j=cursor.getCount();
-			i=i+1;
+			int rowCount=cursor.getCount();
+			currentIndex=currentIndex+1;
 			
 			// wrap around to the first status after the last one
-			if(j<i)
+			if(rowCount<currentIndex)
 			{
 				// Going past the last status wraps to 1. With 50 rows, 51 becomes 1.
-				i=0;
-				i=i+1;
+				currentIndex=0;
+				currentIndex=currentIndex+1;
 			}		
 			showStatus();
 		}
@@ -174,7 +174,7 @@ public class Dekhpagli_Status18419 extends Activity implements OnClickListener{
 		    
 		    // Shared text is the store link prefix plus this package name, a blank line, then the
 		    // shown status.
-		    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, ""+sno_db+getApplicationContext().getPackageName()+"\n\n" + tv1.getText()+"");
+		    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, ""+playStoreUrl+getApplicationContext().getPackageName()+"\n\n" + tv1.getText()+"");
 		    
 		    startActivity(Intent.createChooser(shareIntent, "Share With Friends.."));   
 		    				}
@@ -197,7 +197,7 @@ public class Dekhpagli_Status18419 extends Activity implements OnClickListener{
 			 shareIntent.setPackage("com.whatsapp");
 			 shareIntent.setType("text/plain");
 			 
-			 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, ""+sno_db+getApplicationContext().getPackageName()+"\n\n" + tv1.getText()+"");
+			 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, ""+playStoreUrl+getApplicationContext().getPackageName()+"\n\n" + tv1.getText()+"");
 			 
 			 startActivity(Intent.createChooser(shareIntent, "Share With Friends.."));
 	
@@ -214,7 +214,7 @@ public class Dekhpagli_Status18419 extends Activity implements OnClickListener{
 					Log.d("InterstitialSample","Interstitial ad Faild");
 					}
 			
-			clipboard.setText(""+sno_db+getApplicationContext().getPackageName()+"\n\n"+tv1.getText()+"");
+			clipboard.setText(""+playStoreUrl+getApplicationContext().getPackageName()+"\n\n"+tv1.getText()+"");
 			Toast.makeText(getApplicationContext(), "\u0938\u094d\u091f\u0947\u091f\u094d\u0938 \u0915\u0949\u092a\u0940 \u0939\u094b \u0917\u090f", 2000).show();
             
         }
@@ -228,7 +228,7 @@ public class Dekhpagli_Status18419 extends Activity implements OnClickListener{
 		// Window features must be requested before setContentView, or the call throws.
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		preferences = getSharedPreferences((jno_shared), MODE_PRIVATE);
+		preferences = getSharedPreferences(prefsFileName, MODE_PRIVATE);
 		setContentView(R.layout.statusapp);
 		
 		//=========admob interstitial ad===============
@@ -278,10 +278,8 @@ public class Dekhpagli_Status18419 extends Activity implements OnClickListener{
 		 prepareScreen();
 		 readSavedPosition();
 		 // Only whether "Jno_Second" is present picks the branch. The index itself is parsed from
-		 // sno_sp, not from jno_sp.
-		 String jno_sp=preferences.getString("Jno_Second", null);
-	
-		 if(jno_sp==null)
+		 // savedPosition.
+		 if(preferences.getString("Jno_Second", null)==null)
 			{
 				
 				queryAllStatuses();
@@ -289,10 +287,10 @@ public class Dekhpagli_Status18419 extends Activity implements OnClickListener{
 			else
 			{
 				// resume at the saved status number
-		 		 i=Integer.parseInt(""+sno_sp+"");
-		 		 // Looks up the row whose nlsno equals i. getString(1) below needs this to match a
+		 		 currentIndex=Integer.parseInt(""+savedPosition+"");
+		 		 // Looks up the row whose nlsno equals currentIndex. getString(1) below needs this to match a
 		 		 // row, or the cursor has no current row.
-		 		 cursor = myDataBase.rawQuery("SELECT * FROM Nls18419 WHERE nlsno='"+i+"'",null);
+		 		 cursor = myDataBase.rawQuery("SELECT * FROM Nls18419 WHERE nlsno='"+currentIndex+"'",null);
 					cursor.moveToFirst();
 				 
 			}
@@ -304,17 +302,17 @@ public class Dekhpagli_Status18419 extends Activity implements OnClickListener{
 	}
   
 	@Override
-	public boolean onKeyDown(int keyCoded , KeyEvent event)
+	public boolean onKeyDown(int keyCode , KeyEvent event)
 	{
 		// A repeat count of 0 saves once, even while back is held.
-		if(keyCoded == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
+		if(keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
 		{
 			savePosition();
 		
 			
 		}
 		// Passing on to super keeps the normal back behaviour.
-		return super.onKeyDown(keyCoded, event);
+		return super.onKeyDown(keyCode, event);
 	}
 
 }
