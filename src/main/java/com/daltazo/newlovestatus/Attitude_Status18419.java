@@ -38,7 +38,7 @@ public class Attitude_Status18419 extends Activity implements OnClickListener
 	String prefsFileName = "MySharedDataFile1";
 	SharedPreferences preferences;
 	SharedPreferences.Editor editor;
-	 private InterstitialAd adView;
+	 private InterstitialAd interstitialAd;
 	    String playStoreUrl="https://play.google.com/store/apps/details?id=";
 	
 	 public void loadFirstRecord()
@@ -88,7 +88,7 @@ public class Attitude_Status18419 extends Activity implements OnClickListener
 
 	 public void loadPreferences()
 	 {
-		 preferences = getSharedPreferences(prefsFileName, 0);
+		 preferences = getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
 		 savedIndex = preferences.getString("Jno_Second", null);
 	 }
 
@@ -143,8 +143,8 @@ public class Attitude_Status18419 extends Activity implements OnClickListener
 			 saveNlsNumber();
 			   // Sharing goes ahead whether or not the interstitial has loaded. A missing ad is
 			   // only logged.
-			   if (adView.isLoaded()) 
-		    	   adView.show();
+			   if (interstitialAd.isLoaded()) 
+		    	   interstitialAd.show();
                  else
 		    	    Log.d("InterstitialSample", "Interstitial ad Faild"); 
 			   
@@ -159,8 +159,8 @@ public class Attitude_Status18419 extends Activity implements OnClickListener
 	
 		}
 		else if(v.getId()==R.id.button4) {
-			if (adView.isLoaded()) 
-		    	   adView.show();
+			if (interstitialAd.isLoaded()) 
+		    	   interstitialAd.show();
                 else
 		    	   Log.d("InterstitialSample", "Interstitial ad Faild.");
 			Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
@@ -176,8 +176,8 @@ public class Attitude_Status18419 extends Activity implements OnClickListener
 		
 		else if(v.getId()==R.id.button5) {
 			   
-			 if (adView.isLoaded()) 
-		    	   adView.show();
+			 if (interstitialAd.isLoaded()) 
+		    	   interstitialAd.show();
                 else
 		    	    	Log.d("InterstitialSample", "Interstitial ad Faild"); 
 			 clipboard.setText(playStoreUrl+getApplicationContext().getPackageName()+"\n\n"+messageText.getText());   
@@ -195,20 +195,18 @@ public class Attitude_Status18419 extends Activity implements OnClickListener
 		    requestWindowFeature(Window.FEATURE_NO_TITLE);
 		    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 		    WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		    preferences = getSharedPreferences(prefsFileName,0);
+		    preferences = getSharedPreferences(prefsFileName,Context.MODE_PRIVATE);
 	     	setContentView(R.layout.statusapp);
-	     	  this.adView = new InterstitialAd(this);
-	            adView.setAdUnitId("YOUR_AD_UNIT_ID");
+	     	  this.interstitialAd = new InterstitialAd(this);
+	            interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
 	      
 	    	       AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_TEST_DEVICE_ID")  //This is for device
                 .addTestDevice("")
 	    	        .build();
-	    	  adView.loadAd(adRequest);
+	    	  interstitialAd.loadAd(adRequest);
 	    	 	      
 	    	  
-	    	  // This local AdView hides the interstitial field for the rest of onCreate. Later
-	    	  // uses of the interstitial go through this.adView.
 	    	  AdView adView = (AdView) this.findViewById(R.id.adView);
 	              AdRequest adRequestbottam = new AdRequest.Builder()
 	              .addTestDevice("YOUR_TEST_DEVICE_ID")
