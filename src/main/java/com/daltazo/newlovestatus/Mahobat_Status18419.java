@@ -31,14 +31,14 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Mahobat_Status18419 extends Activity implements OnClickListener{
 	ClipboardManager clipboard;
 	SharedPreferences prefs;
-	private InterstitialAd adView;
+	private InterstitialAd interstitialAd;
 	SharedPreferences.Editor editor;
 	int currentNo=1;
 	String prefsFileName="MySharedDataFile12";
 	String playStoreUrlPrefix="https://play.google.com/store/apps/details?id=";
 	SQLiteDatabase database;
 	TextView statusText,titleText;
-	Button prevButton,nextButton,copyButton,copyButton2,shareButton;
+	Button prevButton,nextButton,whatsappButton,copyButton,shareButton;
 	Cursor cursor;
 	String savedNo;
 
@@ -82,7 +82,7 @@ public class Mahobat_Status18419 extends Activity implements OnClickListener{
 	}
 
 	public void loadSavedNo() {
-		prefs=getSharedPreferences(prefsFileName, 0);
+		prefs=getSharedPreferences(prefsFileName, MODE_PRIVATE);
 		savedNo=prefs.getString("Jno_Second", null);
 	}
 
@@ -107,14 +107,14 @@ public class Mahobat_Status18419 extends Activity implements OnClickListener{
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
 		WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		prefs=getSharedPreferences(prefsFileName, 0);
+		prefs=getSharedPreferences(prefsFileName, MODE_PRIVATE);
 		setContentView(R.layout.statusapp);
 		// Interstitial Ads
 				// Create an ad.
-				adView = new InterstitialAd(this);
-				adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+				interstitialAd = new InterstitialAd(this);
+				interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 				AdRequest myRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").build();
-		        adView.loadAd(myRequest);
+		        interstitialAd.loadAd(myRequest);
 				// BANNER Ads
 				AdView ad = (AdView) this.findViewById(R.id.adView);
 		        AdRequest adRequest  = 
@@ -131,12 +131,12 @@ public class Mahobat_Status18419 extends Activity implements OnClickListener{
 		        shareButton=(Button)findViewById(R.id.button3);
 		        shareButton.bringToFront();
 		        shareButton.setOnClickListener(this);
-		        copyButton=(Button)findViewById(R.id.button4);
+		        whatsappButton=(Button)findViewById(R.id.button4);
+		        whatsappButton.bringToFront();
+		        whatsappButton.setOnClickListener(this);
+		        copyButton=(Button)findViewById(R.id.button5);
 		        copyButton.bringToFront();
 		        copyButton.setOnClickListener(this);
-		        copyButton2=(Button)findViewById(R.id.button5);
-		        copyButton2.bringToFront();
-		        copyButton2.setOnClickListener(this);
 		        
 		        statusText=(TextView)findViewById(R.id.textView1);
 		        titleText=(TextView)findViewById(R.id.textView2);
@@ -192,8 +192,8 @@ public class Mahobat_Status18419 extends Activity implements OnClickListener{
 		else if(v.getId()==R.id.button3) {
 			saveCurrentNo();
 			//Interstitial
-			if (adView.isLoaded()) {
-				adView.show();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			} else {
 				Log.d("InterstitialSample", "Interstitial ad Faild");
 			}
@@ -206,8 +206,8 @@ public class Mahobat_Status18419 extends Activity implements OnClickListener{
 		
 		else if(v.getId()==R.id.button4) {
 			//Interstitial
-			if (adView.isLoaded()) {
-				adView.show();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			} else {
 				Log.d("InterstitialSample", "Interstitial ad Faild.");
 			}
@@ -221,8 +221,8 @@ public class Mahobat_Status18419 extends Activity implements OnClickListener{
 		
 		else if(v.getId()==R.id.button5) {
 			//Interstitial
-			if (adView.isLoaded()) {
-				adView.show();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			} else {
 				Log.d("InterstitialSample", "Interstitial ad Faild");
 			}
