@@ -40,9 +40,9 @@ public class Love_Status18419 extends Activity implements View.OnClickListener {
 	int currentIndex = 1; // Initial Record
 	ClipboardManager clipboard;
 	SQLiteDatabase appDb;
-	String indx;
+	String savedIndex;
 
-	private InterstitialAd ada;
+	private InterstitialAd interstitialAd;
 
 
 	// Play Store link for sharing the application
@@ -94,7 +94,7 @@ public class Love_Status18419 extends Activity implements View.OnClickListener {
 
 	public void loadIndex() {
 		prefs = getSharedPreferences(preferencesName, MODE_PRIVATE);
-		indx = prefs.getString("Jno_Second", null);
+		savedIndex = prefs.getString("Jno_Second", null);
 	}
 
 	public void showStatus() {
@@ -134,9 +134,7 @@ public class Love_Status18419 extends Activity implements View.OnClickListener {
 
 			// Going forward past the last record wraps to 1, so with 10 rows, index 10 becomes 11
 			// and then 1.
-			boolean i = count < currentIndex;
-
-			if (i) {
+			if (count < currentIndex) {
 				currentIndex = 0;
 				currentIndex = currentIndex + 1;
 			}
@@ -146,8 +144,8 @@ public class Love_Status18419 extends Activity implements View.OnClickListener {
 			// The position is saved before the chooser opens, because another app then takes the
 			// foreground.
 			saveIndex();
-			if (ada.isLoaded())
-				ada.show();
+			if (interstitialAd.isLoaded())
+				interstitialAd.show();
 			else
 				Log.d("InterstitialSample", "Interstitial ad Faild");
 
@@ -163,8 +161,8 @@ public class Love_Status18419 extends Activity implements View.OnClickListener {
 			return;
 
 		} else if (view.getId() == R.id.button4) {
-			if (ada.isLoaded())
-				ada.show();
+			if (interstitialAd.isLoaded())
+				interstitialAd.show();
 			else
 				Log.d("InterstitialSample", "Interstitial ad Faild.");
 
@@ -180,8 +178,8 @@ public class Love_Status18419 extends Activity implements View.OnClickListener {
 			return;
 
 		} else if (view.getId() == R.id.button5) {
-			if (ada.isLoaded())
-				ada.show();
+			if (interstitialAd.isLoaded())
+				interstitialAd.show();
 			else
 				Log.d("InterstitialSample", "Interstitial ad Faild");
 
@@ -209,13 +207,13 @@ public class Love_Status18419 extends Activity implements View.OnClickListener {
 		prefs = getSharedPreferences(preferencesName, MODE_PRIVATE);
 		setContentView(R.layout.statusapp);
 
-		ada = new InterstitialAd(this);
-		ada.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		AdRequest adRequestint = new AdRequest.Builder()
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		AdRequest interstitialRequest = new AdRequest.Builder()
 				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 				.addTestDevice("")
 				.build();
-		ada.loadAd(adRequestint);
+		interstitialAd.loadAd(interstitialRequest);
 		AdView adView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -259,7 +257,7 @@ public class Love_Status18419 extends Activity implements View.OnClickListener {
 			selectRecord();
 		} else {
 			// The saved index is used as the nlsno key in the lookup, not as a row position.
-			currentIndex = Integer.parseInt(indx + "");
+			currentIndex = Integer.parseInt(savedIndex + "");
 			cursor = appDb.rawQuery("SELECT * FROM Nls18419 WHERE nlsno='"
 					+ currentIndex + "'", null);
 			cursor.moveToFirst();
