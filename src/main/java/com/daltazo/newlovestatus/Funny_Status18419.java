@@ -328,11 +328,11 @@ public class Funny_Status18419 extends Activity implements View.OnClickListener 
 
 		AdView adView = (AdView) this.findViewById(R.id.adView);
 
-		AdRequest adRequest_1 = new AdRequest.Builder()
+		AdRequest bannerRequest = new AdRequest.Builder()
 				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("")
 				.build();
 
-		adView.loadAd(adRequest_1);
+		adView.loadAd(bannerRequest);
 
 		previousButton = (Button) findViewById(R.id.button1);
 		// Each button is raised above overlapping siblings in the layout so that it stays visible
