@@ -184,8 +184,7 @@ public class Mahobat_Status18419 extends Activity implements OnClickListener{
 				if(count<currentNo)
 				{
 					currentNo=0;
-				count=currentNo+1;
-					currentNo=count;
+					currentNo=currentNo+1;
 				}
 	        		showStatus();
 		}
